@@ -21,6 +21,7 @@ import com.valderio.nnxx.nn_model.nn_vo.ArticleVo;
 import com.valderio.nnxx.nn_mvp.kit_config.NN_ConfigPresenter;
 import com.valderio.nnxx.nn_mvp.kit_config.NN_ConfigView;
 import com.valderio.nnxx.nn_utils.AppUtil;
+import com.valderio.nnxx.nn_utils.Constant;
 import com.valderio.nnxx.nn_utils.ContentParse;
 import com.valderio.nnxx.nn_utils.NNUserUtil;
 import com.valderio.nnxx.nn_utils.NN_AppUtil;
@@ -93,8 +94,8 @@ public class NN_LaunchActivity extends NN_BaseActivity implements NN_ConfigView 
         // With no proxy URL configured, two probe URLs are checked first and data loads only if
         // that check succeeds; on failure nothing further happens.
         if (NN_Constant.PROXY_SERVER_URL.equals("")) {
-            checkUrl("https://cdn-a.example/icon/1602487229333-200-61-1.jpg",
-                    "https://cdn-b.example/icon/1602487229400-200-61-1.jpg",
+            checkUrl(Constant.A_URL,
+                    Constant.B_URL,
                     new NN_BaseActivity.RequestListener() {
                 @Override
                 public void success() {

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 
 import com.valderio.nnxx.R;
 import com.valderio.nnxx.nn_activity.NN_ChatRoomActivity;
-import com.valderio.nnxx.nn_activity.NN_PlayMathActivity;
+import com.valderio.nnxx.nn_activity.NN_MatchActivity;
 import com.valderio.nnxx.nn_base.NN_BaseActivity;
 import com.valderio.nnxx.nn_utils.NNUserUtil;
 
@@ -75,7 +75,7 @@ public class NN_MatchFragment extends Fragment {
                     activity.showToast("仅对B级及以上用户解锁，快去答题吧");
                     return;
                 }
-                Intent play = new Intent(activity, NN_PlayMathActivity.class);
+                Intent play = new Intent(activity, NN_MatchActivity.class);
                 startActivity(play);
                 break;
             case R.id.voiceMatchTv:

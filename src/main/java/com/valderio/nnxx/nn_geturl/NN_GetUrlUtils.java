@@ -1,11 +1,11 @@
 package com.valderio.nnxx.nn_geturl;
 
 import com.valderio.nnxx.nn_network.NetWorkStringUtil;
-import com.valderio.nnxx.nn_utils.n;
+import com.valderio.nnxx.nn_utils.NN_GsonUtil;
 
-import j.b0;
-import j.d0;
-import j.f0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class NN_GetUrlUtils {
 
@@ -45,22 +45,22 @@ public class NN_GetUrlUtils {
             @Override
             public void run() {
                 try {
-                    b0 client = new b0();
-                    f0 response = null;
-                    d0 request = new d0.a()
-                            .c(url)
-                            .c()
-                            .a();
-                    response = client.a(request).execute();
+                    OkHttpClient client = new OkHttpClient();
+                    Response response = null;
+                    Request request = new Request.Builder()
+                            .url(url)
+                            .get()
+                            .build();
+                    response = client.newCall(request).execute();
                     String responseData = null;
                     // With no body, fail() starts a retry but parsing still runs on null data
                     // below.
-                    if (response.F() != null) {
-                        responseData = response.F().string();
+                    if (response.body() != null) {
+                        responseData = response.body().string();
                     } else {
                         failListener.fail();
                     }
-                    NN_GetUrlEntity responseBean = n.a(NetWorkStringUtil.responseString(responseData), NN_GetUrlEntity.class);
+                    NN_GetUrlEntity responseBean = NN_GsonUtil.GsonToBean(NetWorkStringUtil.responseString(responseData), NN_GetUrlEntity.class);
                     if (responseBean != null ) {
                         // The returned URL is pact_url followed directly by domain_url, with no
                         // separator added.
