@@ -70,6 +70,7 @@ public class NN_GetUrlUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();

@@ -136,6 +136,8 @@ public class CompressUtil {
             }
         }).start();
         zFile.extractAll(dstFilePath);
+        // zip4j's percent stays under 100 for entries that do not shrink; extraction is over here.
+        progressMonitor.setPercentDone(100);
     }
 
     /**
