@@ -13,9 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 
-import static com.valderio.nnxx.MessagesTest.click;
-import static com.valderio.nnxx.MessagesTest.row;
-import static com.valderio.nnxx.MessagesTest.text;
 import static org.junit.Assert.assertEquals;
 
 public class GroupsTest extends NN_TestBase {
@@ -23,7 +20,7 @@ public class GroupsTest extends NN_TestBase {
     @Test
     public void groupsTabsMessagesAndSendPutsGroupUnderMine() {
         signIn();
-        View world = MessagesTest.tab(MessagesTest.openMain().get(), R.id.loveLl, BURWorldFragment.class);
+        View world = MessagesTest.tab(startMain().get(), R.id.loveLl, BURWorldFragment.class);
         RecyclerView groups = world.findViewById(R.id.aRlv);
         RecyclerView messages = world.findViewById(R.id.mRlv);
         assertEquals(9, groups.getAdapter().getItemCount());

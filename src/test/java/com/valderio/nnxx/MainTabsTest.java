@@ -38,24 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MainTabsTest extends NN_TestBase {
 
-    /** Main as the launch screen leaves it: server URL known, config saved, no update due. */
-    static ActivityController<NN_MainActivity> startMain(String url) {
-        if (NN_Constant.PROXY_SERVER_URL.isEmpty()) NN_Constant.PROXY_SERVER_URL = url + "api/";
-        NN_AppUtil.saveLoadDataResponse(NN_GsonUtil.GsonToBean("{\"staticUrl\":\"" + url + "static/\"}", LoadDataResponse.class));
-        return Robolectric.buildActivity(NN_MainActivity.class).setup();
-    }
-
-    /** Re-arms ButterKnife's debounce (a click ending an earlier test leaves it off), clicks, idles. */
-    static void click(View view) {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        view.performClick();
-        idle();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static int id(String name) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.valderio.nnxx");
     }
@@ -78,7 +60,7 @@ public class MainTabsTest extends NN_TestBase {
 
     @Test
     public void tabsNeedAUserThenSwitchFragmentsAndResumeClearsCache() throws Exception {
-        ActivityController<NN_MainActivity> controller = startMain(server.baseUrl());
+        ActivityController<NN_MainActivity> controller = startMain();
         NN_MainActivity main = controller.get();
         String[] tabs = {"recommend", "msg", "love", "online"};
         for (String tab : tabs) {
@@ -115,7 +97,7 @@ public class MainTabsTest extends NN_TestBase {
     }
 
     private void openOnlineTab() {
-        tab = startMain(server.baseUrl()).get().getWindow().getDecorView();
+        tab = startMain().get().getWindow().getDecorView();
         waitFor(() -> list(R.id.gRlv).getChildCount() > 0 && list(R.id.mRlv).getChildCount() > 0);
     }
 

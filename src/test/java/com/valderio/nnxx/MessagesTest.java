@@ -28,38 +28,10 @@ import static org.junit.Assert.assertEquals;
 
 public class MessagesTest extends NN_TestBase {
 
-    /** Main as after launch: the online tab needs the checked server URL. */
-    static ActivityController<NN_MainActivity> openMain() {
-        if (NN_Constant.PROXY_SERVER_URL.isEmpty()) {
-            GetUrlUtils.checkUrl(Constant.A_URL, Constant.B_URL, new GetUrlUtils.GetUrlListener() {
-                public void success(String url) { NN_Constant.PROXY_SERVER_URL = url; }
-                public void fali() { }
-            });
-            waitFor(() -> !NN_Constant.PROXY_SERVER_URL.isEmpty());
-        }
-        return Robolectric.buildActivity(NN_MainActivity.class).setup();
-    }
-
     static View tab(NN_MainActivity main, int tabId, Class<? extends Fragment> type) {
         click(main.findViewById(tabId));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
         throw new AssertionError(type.getName());
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** ButterKnife ignores a second click until the main looper has run. */
-    static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -78,7 +50,7 @@ public class MessagesTest extends NN_TestBase {
         conversation.setToUserId(2);
         conversation.setLastChatId(7);
         realm.commitTransaction();
-        RecyclerView list = tab(openMain().get(), R.id.msgLl, NN_MsgFragment.class).findViewById(R.id.mRlv);
+        RecyclerView list = tab(startMain().get(), R.id.msgLl, NN_MsgFragment.class).findViewById(R.id.mRlv);
 
         row(list, 0).performClick();
         NN_ChatActivity system = start(NN_ChatActivity.class, nextStarted());
@@ -98,7 +70,7 @@ public class MessagesTest extends NN_TestBase {
     public void chatSendRefusesBlankShowsMessageAndListsConversation() {
         signIn();
         storeUser(2, "小红", 2, false);
-        ActivityController<NN_MainActivity> main = openMain();
+        ActivityController<NN_MainActivity> main = startMain();
         RecyclerView conversations = tab(main.get(), R.id.msgLl, NN_MsgFragment.class).findViewById(R.id.mRlv);
         assertEquals(1, conversations.getAdapter().getItemCount());
         main.pause().stop();

@@ -3,8 +3,17 @@ package com.valderio.nnxx;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valderio.nnxx.nn_activity.NN_MainActivity;
+import com.valderio.nnxx.nn_base.NN_Constant;
+import com.valderio.nnxx.nn_model.LoadDataResponse;
 import com.valderio.nnxx.nn_model.NNUser;
+import com.valderio.nnxx.nn_utils.NN_AppUtil;
+import com.valderio.nnxx.nn_utils.NN_GsonUtil;
 import com.valderio.nnxx.server.NN_StubServer;
 
 import org.junit.Before;
@@ -12,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import io.realm.Realm;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +40,8 @@ public abstract class NN_TestBase {
     @Before
     public void pointAtServer() {
         server = NN_StubServer.shared();
+        // ButterKnife re-enables clicks from a main-looper message, which a test ending on a click drops.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the main looper while the app's background threads work, until the condition holds. */
@@ -67,6 +81,39 @@ public abstract class NN_TestBase {
 
     protected static NNUser signIn() {
         return storeUser(1, "我", 1, true);
+    }
+
+    /** Main as the launch screen leaves it: server URL checked, config saved, no update due. */
+    protected static ActivityController<NN_MainActivity> startMain() {
+        String base = NN_StubServer.shared().baseUrl();
+        if (NN_Constant.PROXY_SERVER_URL.isEmpty()) NN_Constant.PROXY_SERVER_URL = base + "api/";
+        NN_AppUtil.saveLoadDataResponse(NN_GsonUtil.GsonToBean("{\"staticUrl\":\"" + base + "static/\"}", LoadDataResponse.class));
+        return Robolectric.buildActivity(NN_MainActivity.class).setup();
+    }
+
+    /** ButterKnife ignores a second click until the main looper has run. */
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Lays the list out and returns the row at that adapter position. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static Intent nextStarted() {

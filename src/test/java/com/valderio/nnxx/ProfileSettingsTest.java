@@ -30,15 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ProfileSettingsTest extends NN_TestBase {
 
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -24,9 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
 
-import static com.valderio.nnxx.MessagesTest.click;
-import static com.valderio.nnxx.MessagesTest.row;
-import static com.valderio.nnxx.MessagesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,10 +35,6 @@ public class ProfileTest extends NN_TestBase {
     private static NN_UserActivity profile(long userId, boolean master) {
         return start(NN_UserActivity.class, new Intent(RuntimeEnvironment.getApplication(), NN_UserActivity.class)
                 .putExtra("userId", userId).putExtra("master", master));
-    }
-
-    private static String shown(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void follow(long from, long to, boolean on) {
@@ -65,7 +58,7 @@ public class ProfileTest extends NN_TestBase {
         signIn();
         storeUser(2, "小红", 2, false);
         NN_UserActivity other = profile(2, false);
-        assertEquals("小红", shown(other, R.id.nickTv));
+        assertEquals("小红", text(other, R.id.nickTv));
         assertEquals(NN_ChatActivity.class.getName() + "Bundle[{userId=2}]", opened(other, R.id.chatTv));
         click(other.findViewById(R.id.moreTv));
         Dialog report = ShadowDialog.getLatestDialog();
@@ -98,14 +91,14 @@ public class ProfileTest extends NN_TestBase {
         follow(5, 2, true);
         NN_UserActivity other = profile(2, false);
         click(other.findViewById(R.id.followTv));
-        assertEquals("已关注", shown(other, R.id.followTv));
+        assertEquals("已关注", text(other, R.id.followTv));
         assertEquals(2, NNUserUtil.getUser().getFollow());
-        assertEquals("2", shown(profile(1, true), R.id.followNum));
-        assertEquals("已关注", shown(profile(2, false), R.id.followTv));
+        assertEquals("2", text(profile(1, true), R.id.followNum));
+        assertEquals("已关注", text(profile(2, false), R.id.followTv));
 
         click(other.findViewById(R.id.followTv));
-        assertEquals("关注", shown(other, R.id.followTv));
-        assertEquals("1", shown(profile(1, true), R.id.followNum));
+        assertEquals("关注", text(other, R.id.followTv));
+        assertEquals("1", text(profile(1, true), R.id.followNum));
         assertEquals(1, Realm.getDefaultInstance().where(NNFollow.class).equalTo("toUserId", 2L).equalTo("userId", 1L).findAll().size());
     }
 

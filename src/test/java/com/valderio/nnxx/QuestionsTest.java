@@ -29,7 +29,7 @@ public class QuestionsTest extends NN_TestBase {
     private void openTab() {
         user = signIn();
         user.setUserLevel(1);
-        main = startMain(server.baseUrl());
+        main = startMain();
         click(main.get().findViewById(R.id.recommendLl));
         tab = main.get().getWindow().getDecorView();
     }
