@@ -100,7 +100,18 @@ public class ProfileSettingsTest extends NN_TestBase {
         click(a, R.id.finishTv);
         assertTrue(a.isFinishing());
         NNUser u = NNUserUtil.getUser();
-        assertEquals(face.getPath() + " 小明 2 20 上海", u.getFace() + " " + u.getNick() + " " + u.getSex() + " " + u.getAge() + " " + u.getCity());
+        assertEquals(face.getPath() + " 小明 2 20 上海 0 0 1", u.getFace() + " " + u.getNick() + " " + u.getSex() + " " + u.getAge() + " " + u.getCity()
+                + " " + u.getFans() + " " + u.getFollow() + " " + u.getUserLevel());
+
+        Realm.getDefaultInstance().beginTransaction();
+        u.setFollow(2);
+        u.setUserLevel(2);
+        Realm.getDefaultInstance().commitTransaction();
+        NN_PerfectUserActivity edit = start(NN_PerfectUserActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NN_PerfectUserActivity.class).putExtra("edit", true));
+        pick(edit, R.id.cityLl, "北京");
+        click(edit, R.id.finishTv);
+        assertEquals("北京 2 2", u.getCity() + " " + u.getFollow() + " " + u.getUserLevel());
     }
 
     @Test

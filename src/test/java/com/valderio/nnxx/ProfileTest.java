@@ -124,6 +124,7 @@ public class ProfileTest extends NN_TestBase {
         assertEquals("已关注", text(row(list, 0), R.id.followTv));
 
         click(row(list, 1).findViewById(R.id.followTv));
+        assertEquals(1, NNUserUtil.getUser().getFollow());
         click(friends.findViewById(R.id.fansTv));
         assertEquals(0, list.getAdapter().getItemCount());
         click(friends.findViewById(R.id.followTv));

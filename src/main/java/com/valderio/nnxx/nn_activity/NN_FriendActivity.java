@@ -140,6 +140,9 @@ public class NN_FriendActivity extends NN_BaseActivity implements BGAOnItemChild
                 itemData.setFollow(true);
                 adapter.notifyItemChanged(position);
             }
+            NNUserUtil.getUser().setFollow(realm.where(NNFollow.class)
+                    .equalTo("userId", NNUserUtil.getUser().getUserId())
+                    .equalTo("follow", true).findAll().size());
             realm.commitTransaction();
         }
     }

@@ -145,17 +145,16 @@ public class NN_PerfectUserActivity extends NN_BaseActivity {
                     nnUser = realm.createObject(NNUser.class);
                     nnUser.setUserId(System.currentTimeMillis());
                     nnUser.setMaster(true);
+                    // A new profile starts with fans 0, follow 0 and level 1; edits keep them.
+                    nnUser.setFans(0);
+                    nnUser.setFollow(0);
+                    nnUser.setUserLevel(1);
                 }
                 nnUser.setNick(nick);
                 nnUser.setFace(face);
                 nnUser.setCity(city);
                 nnUser.setSex(sex);
                 nnUser.setAge(age);
-
-                // Fans, follow and level are reset to 0, 0 and 1 on every save, including edits.
-                nnUser.setFans(0);
-                nnUser.setFollow(0);
-                nnUser.setUserLevel(1);
                 realm.commitTransaction();
                 finish();
                 break;
