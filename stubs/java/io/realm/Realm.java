@@ -1,4 +1,5 @@
-// Stand-in for Realm's io.realm.Realm: one in-memory object store per process.
+// Stand-in for Realm's io.realm.Realm: one in-memory object store per process. As in Realm, each
+// thread shares one instance that counts its opens; it closes when every open has been closed.
 package io.realm;
 
 import android.content.Context;
@@ -9,6 +10,8 @@ import java.util.List;
 public class Realm {
     private static final List<RealmObject> store = new ArrayList<>();
     private static boolean inTransaction;
+    private static final ThreadLocal<Realm> threadInstance = new ThreadLocal<>();
+    private int openCount;
 
     public static synchronized void init(Context context) {
         store.clear();
@@ -16,22 +19,43 @@ public class Realm {
     }
 
     public static Realm getDefaultInstance() {
-        return new Realm();
+        Realm realm = threadInstance.get();
+        if (realm == null) {
+            realm = new Realm();
+            threadInstance.set(realm);
+        }
+        realm.openCount++;
+        return realm;
+    }
+
+    public void close() {
+        if (openCount > 0 && --openCount == 0) {
+            threadInstance.remove();
+        }
+    }
+
+    private void checkOpen() {
+        if (openCount == 0) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
     }
 
     public void beginTransaction() {
+        checkOpen();
         synchronized (Realm.class) {
             inTransaction = true;
         }
     }
 
     public void commitTransaction() {
+        checkOpen();
         synchronized (Realm.class) {
             inTransaction = false;
         }
     }
 
     public <E extends RealmObject> E createObject(Class<E> clazz) {
+        checkOpen();
         synchronized (Realm.class) {
             checkInTransaction();
             try {
@@ -45,6 +69,7 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(clazz);
     }
 

@@ -3,8 +3,10 @@ package com.valderio.nnxx;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valderio.nnxx.nn_activity.NN_MainActivity;
 import com.valderio.nnxx.nn_fragment.BURWorldFragment;
 import com.valderio.nnxx.nn_model.BURGroupMsgMo;
 
@@ -20,7 +22,8 @@ public class GroupsTest extends NN_TestBase {
     @Test
     public void groupsTabsMessagesAndSendPutsGroupUnderMine() {
         signIn();
-        View world = MessagesTest.tab(startMain().get(), R.id.loveLl, BURWorldFragment.class);
+        NN_MainActivity main = startMain().get();
+        View world = MessagesTest.tab(main, R.id.loveLl, BURWorldFragment.class);
         RecyclerView groups = world.findViewById(R.id.aRlv);
         RecyclerView messages = world.findViewById(R.id.mRlv);
         assertEquals(9, groups.getAdapter().getItemCount());
@@ -51,5 +54,12 @@ public class GroupsTest extends NN_TestBase {
         assertEquals("粤语聊天群", text(row(groups, 0), R.id.nameTv));
         click(world.findViewById(R.id.groupTv));
         assertEquals(View.VISIBLE, world.findViewById(R.id.groupRl).getVisibility());
+
+        // A view made again for the same fragment lists each group once.
+        Fragment fragment = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof BURWorldFragment) fragment = f;
+        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertEquals(9, ((RecyclerView) fragment.getView().findViewById(R.id.aRlv)).getAdapter().getItemCount());
     }
 }

@@ -16,13 +16,20 @@ import com.valderio.nnxx.nn_activity.TextActivity;
 import com.valderio.nnxx.nn_base.NN_Constant;
 import com.valderio.nnxx.nn_network.AESUtil;
 import com.valderio.nnxx.nn_utils.AppUtil;
+import com.valderio.nnxx.nn_utils.Constant;
 import com.valderio.nnxx.nn_utils.ContentParse;
 import com.valderio.nnxx.server.NN_StubServer;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,7 +60,7 @@ public class LaunchTest extends NN_TestBase {
         assertEquals(TextActivity.class.getName(), intent.getComponent().getClassName());
         TextActivity page = start(TextActivity.class, intent);
         WebView web = page.findViewById(R.id.webView);
-        return ((TextView) page.findViewById(R.id.title)).getText() + "|" + shadowOf(web).getLastLoadData().data;
+        return ((TextView) page.findViewById(R.id.title)).getText() + "|" + shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
@@ -70,6 +77,28 @@ public class LaunchTest extends NN_TestBase {
             assertTrue(NN_Constant.PROXY_SERVER_URL.startsWith(server.baseUrl()));
         } finally {
             server.setCheckFails(false, false);
+        }
+    }
+
+    @Test
+    public void aFailedProtocolIsFetchedAgain() throws IOException {
+        AtomicInteger hits = new AtomicInteger();
+        HttpServer flaky = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        flaky.createContext("/", ex -> {
+            boolean again = hits.incrementAndGet() > 1;
+            if (again) ex.getResponseHeaders().set("Location", server.protocolUrl());
+            ex.sendResponseHeaders(again ? 302 : 500, -1);
+            ex.close();
+        });
+        flaky.start();
+        Constant.PROXY_SERVER_PROTOCOL = "http://127.0.0.1:" + flaky.getAddress().getPort() + "/protocol";
+        try {
+            start(NN_LaunchActivity.class);
+            assertEquals("用户协议与隐私政策", ((TextView) awaitDialog().findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(2, hits.get());
+        } finally {
+            flaky.stop(0);
+            NN_StubServer.shared();
         }
     }
 

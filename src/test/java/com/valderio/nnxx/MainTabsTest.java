@@ -90,6 +90,19 @@ public class MainTabsTest extends NN_TestBase {
         assertFalse(new File(main.getCacheDir(), "myCache").exists());
     }
 
+    @Test
+    public void recreatedMainShowsOneTabAtATime() {
+        signIn();
+        ActivityController<NN_MainActivity> controller = startMain();
+        click(controller.get().findViewById(id("recommendLl")));
+        NN_MainActivity main = controller.recreate().get();
+        click(main.findViewById(id("msgLl")));
+        int shown = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.isVisible()) shown++;
+        assertEquals(1, shown);
+        assertTrue(visible(main, NN_MsgFragment.class));
+    }
+
     private View tab;
 
     private RecyclerView list(int id) {

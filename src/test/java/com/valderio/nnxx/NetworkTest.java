@@ -88,9 +88,10 @@ public class NetworkTest extends NN_TestBase {
         List<String> ab = Arrays.asList("/a", "/b", "/a", "/b", "/a", "/b", "/a");
         List<String> ba = Arrays.asList("/b", "/a", "/b", "/a", "/b", "/a", "/b");
         boolean[] succeeded = new boolean[1];
+        int[] failed = new int[1];
         NN_BaseActivity.RequestListener listener = new NN_BaseActivity.RequestListener() {
             public void success() { succeeded[0] = true; }
-            public void fail() { }
+            public void fail() { failed[0]++; }
         };
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         try {
@@ -108,6 +109,8 @@ public class NetworkTest extends NN_TestBase {
                 assertEquals(times > 6 ? Collections.emptyList() : times % 2 == 0 ? ab : ba, hits);
             }
             assertFalse(succeeded[0]);
+            // Each check that ran out of attempts says so once; the one past the limit runs nothing.
+            assertEquals(4, failed[0]);
             assertEquals("", NN_Constant.PROXY_SERVER_URL);
         } finally {
             RxJavaPlugins.reset();

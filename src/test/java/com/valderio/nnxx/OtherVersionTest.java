@@ -14,11 +14,14 @@ import com.valderio.nnxx.nn_adapter.ChatRoomAdapter;
 import com.valderio.nnxx.nn_base.NN_Constant;
 import com.valderio.nnxx.nn_model.NNChatRoomMo;
 import com.valderio.nnxx.nn_model.NNUser;
+import com.valderio.nnxx.nn_network.AESUtil;
 import com.valderio.nnxx.nn_utils.NNUserUtil;
+import com.valderio.nnxx.server.NN_StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
 
@@ -76,6 +79,15 @@ public class OtherVersionTest extends NN_TestBase {
         List<NNChatRoomMo> rows = ((ChatRoomAdapter) ((RecyclerView) a.findViewById(R.id.cRlv)).getAdapter()).getData();
         assertEquals(2, rows.size());
         assertEquals("大家好 2 " + picture.getPath(), rows.get(0).getContent() + " " + rows.get(1).getType() + " " + rows.get(1).getImg());
+        // Rows made again for other messages show only their own kind.
+        click(a, R.id.chatWordTv);
+        assertTrue(say("再见"));
+        RecyclerView list = a.findViewById(R.id.cRlv);
+        for (int i = 0; i < 3; i++) {
+            View row = row(list, i);
+            assertEquals(i == 1 ? "|" + View.VISIBLE : (i == 0 ? "大家好" : "再见") + "|" + View.GONE,
+                    text(row, R.id.contentTv) + "|" + row.findViewById(R.id.imgIv).getVisibility());
+        }
 
         assertEquals("按住说话", touch(a, MotionEvent.ACTION_DOWN));
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
@@ -83,6 +95,21 @@ public class OtherVersionTest extends NN_TestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         assertEquals("松开 结束", touch(a, MotionEvent.ACTION_DOWN));
         assertEquals("按住说话", touch(a, MotionEvent.ACTION_UP));
+    }
+
+    @Test
+    public void chatRoomWhoseUserFailedToLoadSendsNothing() throws Exception {
+        AESUtil.REQUEST_KEY = "0123456789abcdef0123456789abcdef";
+        try {
+            NN_ChatRoomActivity a = start(NN_ChatRoomActivity.class);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            click(a, R.id.chatWordTv);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            pickImage(a, R.id.chatPictureTv);
+            assertEquals(0, Realm.getDefaultInstance().where(NNChatRoomMo.class).findAll().size());
+        } finally {
+            NN_StubServer.shared();
+        }
     }
 
     @Test

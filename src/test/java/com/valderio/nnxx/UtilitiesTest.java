@@ -10,7 +10,10 @@ import com.valderio.nnxx.nn_utils.CompressStatus;
 import com.valderio.nnxx.nn_utils.CompressUtil;
 import com.valderio.nnxx.nn_utils.DeleteDir;
 
+import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.util.Zip4jConstants;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,6 +65,18 @@ public class UtilitiesTest extends NN_TestBase {
         assertEquals(progress.getPath() + "/a.txt", done.get().getString("filePath"));
         assertTrue(new File(progress, "d/b.txt").isFile());
 
+        // A wrong password fails the extraction, and the progress watcher reports an error.
+        File locked = new File(tmp.getRoot(), "locked.zip");
+        ZipParameters parameters = new ZipParameters();
+        parameters.setEncryptFiles(true);
+        parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_STANDARD);
+        parameters.setPassword("right");
+        new ZipFile(locked).addFile(files[0], parameters);
+        what.clear();
+        assertThrows(ZipException.class, () -> CompressUtil.unzip(locked, tmp.newFolder("locked").getPath(), "wrong",
+                new Handler(Looper.getMainLooper(), msg -> what.add(msg.what))));
+        waitFor(() -> what.contains(CompressStatus.ERROR));
+
         DeleteDir deleteDir = new DeleteDir();
         assertFalse(deleteDir.deleteDirectory(progress.getPath() + "/a.txt"));
         assertTrue(deleteDir.deleteDirectory(progress.getPath()));
@@ -79,6 +94,7 @@ public class UtilitiesTest extends NN_TestBase {
 
             @Override
             public void fali() {
+                url.set("failed");
             }
         });
         waitFor(() -> url.get() != null);
@@ -92,6 +108,7 @@ public class UtilitiesTest extends NN_TestBase {
             String url = check(server.checkUrlA(), server.checkUrlB());
             assertEquals(server.baseUrl() + "api/", url);
             assertEquals(url, check("http://127.0.0.1:1/checkA", server.checkUrlB()));
+            assertEquals("failed", check(server.checkUrlA(), "http://127.0.0.1:1/checkB"));
             assertEquals("", NN_UrlValueUtils.getApiUrl());
             NN_UrlValueUtils.setApiUrl(url);
             assertEquals(url, NN_UrlValueUtils.getApiUrl());

@@ -64,7 +64,7 @@ public class NN_AnswerQuestionActivity extends NN_BaseActivity {
 
     /**
      * This instance is taken when the activity is built and is used for the lookup and the pass
-     * transaction. Nothing shown here closes it.
+     * transaction. It is closed in onDestroy.
      */
     private Realm realm = Realm.getDefaultInstance();
 
@@ -87,6 +87,12 @@ public class NN_AnswerQuestionActivity extends NN_BaseActivity {
         if (nnQuestion != null) {
             initView();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     private void initView() {
@@ -335,7 +341,9 @@ public class NN_AnswerQuestionActivity extends NN_BaseActivity {
                         @Override
                         public void onClick(View view) {
                             // Only a correct answer writes anything: the question is marked pass,
-                            // and the user level may be raised. Both paths close the activity.
+                            // and the user level may be raised. Both paths close the dialog and
+                            // the activity.
+                            alertDialog.dismiss();
                             if (answer.equals(nnQuestion.getAnswer())) {
                                 // Marking pass and counting passed questions happen in one
                                 // transaction, so the counts include this question.
@@ -358,11 +366,11 @@ public class NN_AnswerQuestionActivity extends NN_BaseActivity {
                                 // saved at commit only if it is managed by this Realm.
                                 NNUser nnUser = NNUserUtil.getUser();
 
-                                // Exactly five passed questions at level 1 sets the user to level
-                                // 2, and five at level 2 sets level 3. Level 2 is checked second,
-                                // so its result wins when both hold.
+                                // Exactly five passed questions at level 1 raises the user to level
+                                // 2 (a higher level is kept), and five at level 2 sets level 3.
+                                // Level 2 is checked second, so its result wins when both hold.
                                 if (realmResults1.size() == 5) {
-                                    nnUser.setUserLevel(2);
+                                    nnUser.setUserLevel(Math.max(nnUser.getUserLevel(), 2));
                                 }
 
                                 if (realmResults2.size() == 5) {

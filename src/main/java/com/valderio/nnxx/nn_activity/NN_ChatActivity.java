@@ -83,6 +83,12 @@ public class NN_ChatActivity extends NN_BaseActivity {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     private void loadData() {
         List<ChatModel> chatModels = new ArrayList<>(realm.where(ChatModel.class)
                 .equalTo("userId", NNUserUtil.getUser().getUserId())

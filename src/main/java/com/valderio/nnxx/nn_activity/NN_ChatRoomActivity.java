@@ -133,7 +133,7 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
     private NNUser nnUser;
     /**
      * This Realm is opened when the field is initialised and is used on the main thread for every
-     * read and write in this screen.
+     * read and write in this screen. It is closed in onDestroy.
      */
     private Realm realm = Realm.getDefaultInstance();
     private ChatRoomAdapter adapter;
@@ -273,6 +273,9 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
                 lastPosition = 7;
                 break;
             case R.id.chatWordTv:
+                // Does nothing until the other user has been loaded, as messages are stored under
+                // that user's id.
+                if (nnUser == null) return;
                 EditDialog edView = new EditDialog(this,"发言");
                 AlertDialog alertDialog = new AlertDialog.Builder(this)
                         .setView(edView)
@@ -316,6 +319,12 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
                 });
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @Override
@@ -385,7 +394,7 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
 
     @Override
     public void getUserListFailed(String errorMsg) {
-
+        showToast(errorMsg);
     }
 
     @Override
@@ -482,8 +491,9 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is the image picker opened from chatPictureTv. A cancelled pick returns a
-        // result other than RESULT_OK and is ignored.
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        // result other than RESULT_OK and is ignored, and so is a pick while the other user, under
+        // whose id it would be stored, has not been loaded.
+        if (requestCode == 1 && resultCode == RESULT_OK && nnUser != null) {
             List<String> strings = Matisse.obtainPathResult(data);
             realm.beginTransaction();
             NNChatRoomMo chatRoomMo = realm.createObject(NNChatRoomMo.class);

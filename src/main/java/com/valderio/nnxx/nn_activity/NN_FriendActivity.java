@@ -79,6 +79,12 @@ public class NN_FriendActivity extends NN_BaseActivity implements BGAOnItemChild
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     @OnClick({R.id.backTv, R.id.followTv, R.id.fansTv})
     public void onViewClicked(View view) {
         switch (view.getId()) {

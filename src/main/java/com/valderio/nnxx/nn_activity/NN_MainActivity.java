@@ -99,7 +99,11 @@ public class NN_MainActivity extends NN_BaseActivity{
         // Array order fixes the tab indexes used by switchFragment: 0 user, 1 home, 2 msg, 3
         // world.
         fragments = new Fragment[]{userFragment,homeFragment,msgFragment,worldFragment};
-        getSupportFragmentManager().beginTransaction().add(R.id.mFl,fragments[0]).show(homeFragment).commit();
+        // Fragments restored with a recreated activity are removed, as the new instances replace
+        // them.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) transaction.remove(fragment);
+        transaction.add(R.id.mFl,fragments[0]).show(homeFragment).commit();
         // Index 0 is the one fragment added at start, so the first switch hides it.
         lastFragment = 0;
     }

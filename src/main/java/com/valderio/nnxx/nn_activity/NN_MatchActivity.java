@@ -141,6 +141,7 @@ public class NN_MatchActivity extends NN_BaseActivity implements NN_UserViews {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(runnable);
+        realm.close();
     }
 
     @Override

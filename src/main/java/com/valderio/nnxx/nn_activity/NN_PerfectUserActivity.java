@@ -90,6 +90,12 @@ public class NN_PerfectUserActivity extends NN_BaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     private void initView() {
         titleTv.setText(edit ? "编辑资料" : "完善资料");
         NNUser nnUser = NNUserUtil.getUser();

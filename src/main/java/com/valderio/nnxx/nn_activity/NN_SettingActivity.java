@@ -56,6 +56,12 @@ public class NN_SettingActivity extends NN_BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     @OnClick({R.id.backTv, R.id.userAgreementRl, R.id.privacyPolicyRl, R.id.feedbackRL, R.id.logoutTv, R.id.logoffRl})
     public void onViewClicked(View view) {
         switch (view.getId()) {

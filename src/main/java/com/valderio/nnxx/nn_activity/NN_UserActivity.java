@@ -98,6 +98,12 @@ public class NN_UserActivity extends NN_BaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     /**
      * Own profile shows edit and settings; another user's profile shows more and the user actions
      * row. INVISIBLE still reserves the space in the layout.

@@ -46,10 +46,10 @@ public class TextActivity extends NN_BaseActivity {
         title.setText(type == 0 ? "用户协议" : "隐私政策");
         WebViewSettingUtil.setWebViewSetting(webView.getSettings());
         ArticleVo articleVo = AppUtil.getProtocolVo();
-        // The HTML is passed as data with UTF-8 stated in the MIME type, so Chinese text displays
-        // correctly. The protocol text must already be loaded, or getProtocolVo's result is used
-        // as is.
-        webView.loadData(type == 0 ? articleVo.getUserProtocol() : articleVo.getSecrecyProtocol(), "text/html; charset=UTF-8", null);
+        // The HTML is passed as is with UTF-8 as its encoding, so Chinese text displays correctly
+        // and a # or % in it is not read as part of a URL. The protocol text must already be
+        // loaded, or getProtocolVo's result is used as is.
+        webView.loadDataWithBaseURL(null, type == 0 ? articleVo.getUserProtocol() : articleVo.getSecrecyProtocol(), "text/html", "UTF-8", null);
     }
 
     @OnClick(R.id.back)

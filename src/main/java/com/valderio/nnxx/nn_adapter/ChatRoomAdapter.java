@@ -1,5 +1,6 @@
 package com.valderio.nnxx.nn_adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,9 +37,12 @@ public class ChatRoomAdapter extends BGARecyclerViewAdapter<NNChatRoomMo> {
         // Type 1 is a text message, anything else an image
         if (model.getType() == 1) {
             helper.setText(R.id.contentTv, model.getContent());
+            helper.setVisibility(R.id.imgIv, View.GONE);
         } else {
-            // The image branch never clears contentTv, and the text branch never clears imgIv, so
-            // recycled rows can keep stale values.
+            // Each branch clears what the other shows, so a recycled row keeps no stale text or
+            // image.
+            helper.setText(R.id.contentTv, "");
+            helper.setVisibility(R.id.imgIv, View.VISIBLE);
             ImageView msgIv = helper.getImageView(R.id.imgIv);
             Glide.with(activity).load(model.getImg()).into(msgIv);
         }

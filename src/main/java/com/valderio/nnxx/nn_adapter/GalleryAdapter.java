@@ -102,6 +102,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
                 // The user id is read after the commit, so it is safe to use outside the
                 // transaction.
                 UserDialog primaryDialog = new UserDialog(activity, user.getUserId());
+                realm.close();
                 final AlertDialog alertDialog = new AlertDialog.Builder(activity).setView(primaryDialog).create();
                 alertDialog.show();
                 primaryDialog.dismissTv.setOnClickListener(new View.OnClickListener() {

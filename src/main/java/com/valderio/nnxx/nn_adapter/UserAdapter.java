@@ -78,6 +78,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
                 }
                 realm.commitTransaction();
                 UserDialog primaryDialog = new UserDialog(activity, user.getUserId());
+                realm.close();
                 final AlertDialog alertDialog = new AlertDialog.Builder(activity).setView(primaryDialog).create();
                 alertDialog.show();
                 primaryDialog.dismissTv.setOnClickListener(new View.OnClickListener() {

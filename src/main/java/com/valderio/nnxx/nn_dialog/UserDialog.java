@@ -86,6 +86,7 @@ public class UserDialog extends FrameLayout {
         // than the resource-id one.
         followNum.setText(currentUser.getFollow()+"");
         fansNum.setText(currentUser.getFans()+"");
+        realm.close();
     }
 
     @OnClick({R.id.chatTv, R.id.userTv,R.id.dismissTv})

@@ -75,8 +75,9 @@ public class BURWorldFragment extends Fragment implements BGAOnRVItemClickListen
     private RealmResults<BURGroupMo> burGroupMos;
     private BURGroupMsgAdapter groupMsgAdapter;
     /**
-     * Opened when the fragment object is constructed, not in onCreateView. Every query and write
-     * in this class runs on this one instance, on the thread that built the fragment.
+     * Opened when the fragment object is constructed, not in onCreateView, and closed in
+     * onDestroy. Every query and write in this class runs on this one instance, on the thread
+     * that built the fragment.
      */
     private Realm realm = Realm.getDefaultInstance();
     /**
@@ -2363,8 +2364,9 @@ public class BURWorldFragment extends Fragment implements BGAOnRVItemClickListen
             realm.commitTransaction();
         }
         // burGroupMos is a live result, so after the commit it already contains the seeded groups
-        // without a new query. addAll appends, so calling initData again on the same fragment
-        // would list each group twice.
+        // without a new query. A new list is filled, so a view made again for the same fragment
+        // lists each group once.
+        groupMos = new ArrayList<>();
         groupMos.addAll(burGroupMos);
         // The adapter receives the plain list copy, not the live Realm result. Later changes to
         // the Realm do not reach the list unless it is refilled.
@@ -2394,6 +2396,7 @@ public class BURWorldFragment extends Fragment implements BGAOnRVItemClickListen
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+        realm.close();
     }
 
     @OnClick({R.id.allTv, R.id.mimeTv, R.id.groupTv, R.id.sendTv})

@@ -309,6 +309,13 @@ public class NN_HomeFragment extends Fragment {
     }
 
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unbinder.unbind();
+        realm.close();
+    }
+
     private void initData() {
         if (realm.where(NNQuestion.class).findAll().size() <= 0) {
             // title, q1, a11..a13, q2, a21..a23, q3, a31..a33, answer; ids 1-5 level 1, 6-10 level 2, 11-15 level 3

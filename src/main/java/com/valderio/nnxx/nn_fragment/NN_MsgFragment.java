@@ -51,12 +51,18 @@ public class NN_MsgFragment extends Fragment implements BGAOnRVItemClickListener
     private Unbinder unbinder;
 
     /**
-     * The Realm instance is opened when the fragment is constructed and is not closed here.
+     * The Realm instance is opened when the fragment is constructed and closed in onDestroy.
      */
     private Realm realm;
 
     public NN_MsgFragment() {
         realm = Realm.getDefaultInstance();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     /**

@@ -31,6 +31,7 @@ public class GetUrlUtils {
     private static String checkUrl1 = "";
     private static String checkUrl2 = "";
     private static int requestTimes = 0;
+    private static int protocolTimes = 0;
 
 
     public static void checkUrl(String url1, String url2, GetUrlListener successListener) {
@@ -51,9 +52,9 @@ public class GetUrlUtils {
         public void fail() {
             requestTimes++;
             // The first call plus retries makes at most 7 attempts: url1 is tried on attempts
-            // 1,3,5,7 and url2 on 2,4,6. After that nothing is called, and no listener hears of
-            // the failure.
+            // 1,3,5,7 and url2 on 2,4,6. After that the listener hears of the failure.
             if (requestTimes>=8){
+                successListener.fali();
                 return;
             }
 
@@ -166,14 +167,19 @@ public class GetUrlUtils {
 
                     @Override
                     public void onNext(ArticleVo articleVo) {
+                        protocolTimes = 0;
                         listener.success(articleVo);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure here shares the URL retry counter and fetches checkUrl1 or
-                        // checkUrl2 next, not the protocol again.
-                        failListener.fail();
+                        // A failure fetches the protocol again, at most 7 attempts in a row like
+                        // the URL check.
+                        if (++protocolTimes < 7) {
+                            getProtocol(listener);
+                        } else {
+                            protocolTimes = 0;
+                        }
                     }
 
                     @Override

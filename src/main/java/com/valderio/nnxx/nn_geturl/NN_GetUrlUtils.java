@@ -14,10 +14,11 @@ public class NN_GetUrlUtils {
     private static CheckUrlListener failListener = new CheckUrlListener() {
         @Override
         public void fail() {
-            // Attempts 2, 4, 6 use checkUrl2 and 3, 5, 7 use checkUrl1; the eighth failure stops
-            // retrying, so at most eight requests are made.
+            // Attempts 2, 4, 6 use checkUrl2 and 3, 5, 7 use checkUrl1; the seventh failure stops
+            // retrying and tells the listener, so at most seven requests are made.
             requestTimes++;
             if (requestTimes >= 8) {
+                successListener.fali();
                 return;
             }
             if (requestTimes % 2 == 0) {

@@ -79,7 +79,7 @@ public class CompressUtil {
 
     /**
      * Extraction runs on the calling thread while a second thread polls progress every 50 ms and
-     * posts START, then HANDLING with PERCENT, then COMPLETED.
+     * posts START, then HANDLING with PERCENT, then COMPLETED, or ERROR if extraction fails.
      */
     public static void unzip(File zipFile, String dstFilePath, String zipPwd, Handler handler) throws ZipException {
         ZipFile zFile = new ZipFile(zipFile);
@@ -97,7 +97,7 @@ public class CompressUtil {
         }
         ProgressMonitor progressMonitor = zFile.getProgressMonitor();
 
-        new Thread(new Runnable() {
+        Thread watcher = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -134,8 +134,15 @@ public class CompressUtil {
                 }
 
             }
-        }).start();
-        zFile.extractAll(dstFilePath);
+        });
+        watcher.start();
+        try {
+            zFile.extractAll(dstFilePath);
+        } catch (ZipException e) {
+            // The watcher would wait for 100 percent forever; interrupting it reports ERROR.
+            watcher.interrupt();
+            throw e;
+        }
         // zip4j's percent stays under 100 for entries that do not shrink; extraction is over here.
         progressMonitor.setPercentDone(100);
     }
