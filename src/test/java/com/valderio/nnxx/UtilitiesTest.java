@@ -93,7 +93,7 @@ public class UtilitiesTest extends NN_TestBase {
             }
 
             @Override
-            public void fali() {
+            public void fail() {
                 url.set("failed");
             }
         });

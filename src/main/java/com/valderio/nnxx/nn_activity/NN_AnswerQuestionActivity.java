@@ -353,11 +353,11 @@ public class NN_AnswerQuestionActivity extends NN_BaseActivity {
                                         .findFirst();
                                 oneQuestion.setPass(true);
 
-                                RealmResults<NNQuestion> realmResults1 = realm.where(NNQuestion.class)
+                                RealmResults<NNQuestion> passedLevel1 = realm.where(NNQuestion.class)
                                         .equalTo("level", 1)
                                         .equalTo("pass", true)
                                         .findAll();
-                                RealmResults<NNQuestion> realmResults2 = realm.where(NNQuestion.class)
+                                RealmResults<NNQuestion> passedLevel2 = realm.where(NNQuestion.class)
                                         .equalTo("level", 2)
                                         .equalTo("pass", true)
                                         .findAll();
@@ -369,11 +369,11 @@ public class NN_AnswerQuestionActivity extends NN_BaseActivity {
                                 // Exactly five passed questions at level 1 raises the user to level
                                 // 2 (a higher level is kept), and five at level 2 sets level 3.
                                 // Level 2 is checked second, so its result wins when both hold.
-                                if (realmResults1.size() == 5) {
+                                if (passedLevel1.size() == 5) {
                                     nnUser.setUserLevel(Math.max(nnUser.getUserLevel(), 2));
                                 }
 
-                                if (realmResults2.size() == 5) {
+                                if (passedLevel2.size() == 5) {
                                     nnUser.setUserLevel(3);
                                 }
 

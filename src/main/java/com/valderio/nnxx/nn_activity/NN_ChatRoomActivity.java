@@ -139,7 +139,7 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
     private ChatRoomAdapter adapter;
     /**
      * Seat (1..7) the current user occupies in the voice room. It is 0 until the user list arrives
-     * in non-solo mode, so the first changeSite call then has no old seat to clear.
+     * in non-solo mode, so the first changeSeat call then has no old seat to clear.
      */
     private int lastPosition;
 
@@ -243,33 +243,33 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
                 realm.commitTransaction();
                 break;
             case R.id.user1:
-                changeSite(1);
-                // lastPosition must be updated only after changeSite, because changeSite reads it
+                changeSeat(1);
+                // lastPosition must be updated only after changeSeat, because changeSeat reads it
                 // to clear the old seat.
                 lastPosition = 1;
                 break;
             case R.id.user2:
-                changeSite(2);
+                changeSeat(2);
                 lastPosition = 2;
                 break;
             case R.id.user3:
-                changeSite(3);
+                changeSeat(3);
                 lastPosition = 3;
                 break;
             case R.id.user4:
-                changeSite(4);
+                changeSeat(4);
                 lastPosition = 4;
                 break;
             case R.id.user5:
-                changeSite(5);
+                changeSeat(5);
                 lastPosition = 5;
                 break;
             case R.id.user6:
-                changeSite(6);
+                changeSeat(6);
                 lastPosition = 6;
                 break;
             case R.id.user7:
-                changeSite(7);
+                changeSeat(7);
                 lastPosition = 7;
                 break;
             case R.id.chatWordTv:
@@ -405,7 +405,7 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
     @Override
     public void onFinish() {
         // Matches showProgressDlg in onCreate.
-        dissmissProgressDlg();
+        dismissProgressDlg();
     }
 
     @Override
@@ -419,12 +419,12 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
     }
 
     /**
-     * Moves the current user to seat puw (1..7). The old seat returns to the add icon with its
+     * Moves the current user to the given seat (1..7). The old seat returns to the add icon with its
      * seat number as a label, then the new seat gets the user's face and nick. Picking the seat
      * already held does nothing. A lastPosition of 0 clears nothing.
      */
-    private void changeSite(int puw) {
-        if (lastPosition == puw) return;
+    private void changeSeat(int seat) {
+        if (lastPosition == seat) return;
         switch (lastPosition) {
             case 1:
                 Glide.with(this).load(R.mipmap.icon_user_add).into(userFaceCiv1);
@@ -455,7 +455,7 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
                 userNickCiv7.setText("7");
                 break;
         }
-        switch (puw) {
+        switch (seat) {
             case 1:
                 Glide.with(this).load(NNUserUtil.getUser().getFace()).into(userFaceCiv1);
                 userNickCiv1.setText(NNUserUtil.getUser().getNick());
@@ -494,12 +494,12 @@ public class NN_ChatRoomActivity extends NN_BaseActivity implements NN_UserViews
         // result other than RESULT_OK and is ignored, and so is a pick while the other user, under
         // whose id it would be stored, has not been loaded.
         if (requestCode == 1 && resultCode == RESULT_OK && nnUser != null) {
-            List<String> strings = Matisse.obtainPathResult(data);
+            List<String> pathList = Matisse.obtainPathResult(data);
             realm.beginTransaction();
             NNChatRoomMo chatRoomMo = realm.createObject(NNChatRoomMo.class);
             chatRoomMo.setUserId(nnUser.getUserId());
             // Only the first path is stored, matching maxSelectable(1).
-            chatRoomMo.setImg(strings.get(0));
+            chatRoomMo.setImg(pathList.get(0));
             // Type 2 marks an image message, stored with a path and no text.
             chatRoomMo.setType(2);
             realm.commitTransaction();

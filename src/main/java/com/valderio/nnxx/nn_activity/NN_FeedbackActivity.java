@@ -28,8 +28,8 @@ public class NN_FeedbackActivity extends NN_BaseActivity {
     @BindView(R.id.sendTv)
     TextView sendTv;
 
-    public static void jump(Context mContext) {
-        mContext.startActivity(new Intent(mContext, NN_FeedbackActivity.class));
+    public static void jump(Context context) {
+        context.startActivity(new Intent(context, NN_FeedbackActivity.class));
     }
 
     @Override

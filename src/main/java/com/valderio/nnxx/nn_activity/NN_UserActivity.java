@@ -239,9 +239,9 @@ public class NN_UserActivity extends NN_BaseActivity {
                     showToast("由于用户隐私设置，关注列表不可见");
                     return;
                 }
-                Intent intent1 = new Intent(this, NN_FriendActivity.class);
-                intent1.putExtra("followIn", true);
-                startActivity(intent1);
+                Intent followIntent = new Intent(this, NN_FriendActivity.class);
+                followIntent.putExtra("followIn", true);
+                startActivity(followIntent);
                 break;
 
         }

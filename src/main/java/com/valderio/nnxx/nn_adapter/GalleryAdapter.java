@@ -101,11 +101,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
                 realm.commitTransaction();
                 // The user id is read after the commit, so it is safe to use outside the
                 // transaction.
-                UserDialog primaryDialog = new UserDialog(activity, user.getUserId());
+                UserDialog userDialog = new UserDialog(activity, user.getUserId());
                 realm.close();
-                final AlertDialog alertDialog = new AlertDialog.Builder(activity).setView(primaryDialog).create();
+                final AlertDialog alertDialog = new AlertDialog.Builder(activity).setView(userDialog).create();
                 alertDialog.show();
-                primaryDialog.dismissTv.setOnClickListener(new View.OnClickListener() {
+                userDialog.dismissTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         alertDialog.dismiss();

@@ -77,11 +77,11 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
                     user.setUserLevel(random.nextInt(2) + 1);
                 }
                 realm.commitTransaction();
-                UserDialog primaryDialog = new UserDialog(activity, user.getUserId());
+                UserDialog userDialog = new UserDialog(activity, user.getUserId());
                 realm.close();
-                final AlertDialog alertDialog = new AlertDialog.Builder(activity).setView(primaryDialog).create();
+                final AlertDialog alertDialog = new AlertDialog.Builder(activity).setView(userDialog).create();
                 alertDialog.show();
-                primaryDialog.dismissTv.setOnClickListener(new View.OnClickListener() {
+                userDialog.dismissTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         alertDialog.dismiss();

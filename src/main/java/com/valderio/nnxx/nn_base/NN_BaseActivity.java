@@ -80,7 +80,7 @@ public abstract class NN_BaseActivity extends AppCompatActivity {
     /**
      * Safe to call when nothing is showing; the dialog is only cleared if it was visible.
      */
-    public void dissmissProgressDlg() {
+    public void dismissProgressDlg() {
         if (dlg != null && dlg.isShowing()) {
             dlg.dismiss();
             dlg = null;
@@ -90,7 +90,7 @@ public abstract class NN_BaseActivity extends AppCompatActivity {
     /**
      * checkSelfPermission on Activity exists only from API 23.
      */
-    public boolean checkPersmissionAvaiable(String permissionDesc) {
+    public boolean checkPermissionAvailable(String permissionDesc) {
         int hasPermission = checkSelfPermission(permissionDesc);
         return hasPermission == PackageManager.PERMISSION_GRANTED;
     }
@@ -274,7 +274,7 @@ public abstract class NN_BaseActivity extends AppCompatActivity {
         }
 
         @Override
-        public void fali() {
+        public void fail() {
             requestListener.fail();
         }
     };

@@ -74,18 +74,18 @@ public class UserDialog extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_user, this);
         ButterKnife.bind(this, view);
 
-        NNUser currentUser = realm.where(NNUser.class).equalTo("userId", userId).findFirst();
-        Glide.with(context).load(currentUser.getFace()).into(faceCiv);
-        nickTv.setText(currentUser.getNick());
+        NNUser user = realm.where(NNUser.class).equalTo("userId", userId).findFirst();
+        Glide.with(context).load(user.getFace()).into(faceCiv);
+        nickTv.setText(user.getNick());
         // Sex value 1 picks the boy styling. Any other value, including 0, falls through to the
         // girl styling.
-        saLl.setBackgroundResource(currentUser.getSex() == 1 ? R.drawable.bg_boy : R.drawable.bg_girl);
-        sexTv.setBackgroundResource(currentUser.getSex() == 1 ? R.mipmap.boy : R.mipmap.girl);
-        ageTv.setText(currentUser.getAge() + "岁");
+        saLl.setBackgroundResource(user.getSex() == 1 ? R.drawable.bg_boy : R.drawable.bg_girl);
+        sexTv.setBackgroundResource(user.getSex() == 1 ? R.mipmap.boy : R.mipmap.girl);
+        ageTv.setText(user.getAge() + "岁");
         // Appending "" turns the number into a String so the CharSequence overload is used rather
         // than the resource-id one.
-        followNum.setText(currentUser.getFollow()+"");
-        fansNum.setText(currentUser.getFans()+"");
+        followNum.setText(user.getFollow()+"");
+        fansNum.setText(user.getFans()+"");
         realm.close();
     }
 

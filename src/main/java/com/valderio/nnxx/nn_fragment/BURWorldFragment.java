@@ -2475,8 +2475,8 @@ public class BURWorldFragment extends Fragment implements BGAOnRVItemClickListen
                 mo.setContent(contentEt.getText().toString().trim());
                 // findFirst returns null when no group has this id, and setMe would then throw
                 // while the transaction is still open.
-                BURGroupMo purGroupMo = realm.where(BURGroupMo.class).equalTo("id", groupId).findFirst();
-                purGroupMo.setMe(true);
+                BURGroupMo groupMo = realm.where(BURGroupMo.class).equalTo("id", groupId).findFirst();
+                groupMo.setMe(true);
                 realm.commitTransaction();
 
                 // The whole message list for the group is read again after the commit, so the new

@@ -57,21 +57,21 @@ public class NN_MatchFragment extends Fragment {
     @OnClick({R.id.soloMatchTv, R.id.playMatchTv, R.id.voiceMatchTv})
     public void onViewClicked(View view) {
         // getUser() is dereferenced with no null check, so a tap with no stored user throws.
-        boolean isToXuJIe = NNUserUtil.getUser().getUserLevel() == 1;
+        boolean isLocked = NNUserUtil.getUser().getUserLevel() == 1;
         switch (view.getId()) {
             case R.id.soloMatchTv:
-                if (isToXuJIe) {
+                if (isLocked) {
                     activity.showToast("仅对B级及以上用户解锁，快去答题吧");
                     return;
                 }
                 // The solo flag picks the mode in NN_ChatRoomActivity: true here, false for the
                 // voice button below.
-                Intent double_match_sold = new Intent(activity, NN_ChatRoomActivity.class);
-                double_match_sold.putExtra("solo", true);
-                startActivity(double_match_sold);
+                Intent solo = new Intent(activity, NN_ChatRoomActivity.class);
+                solo.putExtra("solo", true);
+                startActivity(solo);
                 break;
             case R.id.playMatchTv:
-                if (isToXuJIe) {
+                if (isLocked) {
                     activity.showToast("仅对B级及以上用户解锁，快去答题吧");
                     return;
                 }
@@ -79,7 +79,7 @@ public class NN_MatchFragment extends Fragment {
                 startActivity(play);
                 break;
             case R.id.voiceMatchTv:
-                if (isToXuJIe) {
+                if (isLocked) {
                     activity.showToast("仅对B级及以上用户解锁，快去答题吧");
                     return;
                 }

@@ -136,9 +136,9 @@ public class NN_UserFragment extends Fragment implements NN_UserViews {
         mRlv.setLayoutManager(new GridLayoutManager(activity, 2));
         mRlv.setAdapter(userAdapter);
         // Grid spacing of 15dp both ways, converted to pixels for the current screen density.
-        int i = ScreenUtil.dip2px(activity, 15);
-        int j = ScreenUtil.dip2px(activity, 15);
-        mRlv.addItemDecoration(new SpacesItemDecoration(i, j));
+        int leftRight = ScreenUtil.dip2px(activity, 15);
+        int topBottom = ScreenUtil.dip2px(activity, 15);
+        mRlv.addItemDecoration(new SpacesItemDecoration(leftRight, topBottom));
 
 
     }

@@ -54,7 +54,7 @@ public class GetUrlUtils {
             // The first call plus retries makes at most 7 attempts: url1 is tried on attempts
             // 1,3,5,7 and url2 on 2,4,6. After that the listener hears of the failure.
             if (requestTimes>=8){
-                successListener.fali();
+                successListener.fail();
                 return;
             }
 
@@ -196,7 +196,7 @@ public class GetUrlUtils {
     public interface GetUrlListener {
         void success(String url);
 
-        void fali();
+        void fail();
     }
 
     public interface CheckUrlListener {

@@ -18,7 +18,7 @@ public class NN_GetUrlUtils {
             // retrying and tells the listener, so at most seven requests are made.
             requestTimes++;
             if (requestTimes >= 8) {
-                successListener.fali();
+                successListener.fail();
                 return;
             }
             if (requestTimes % 2 == 0) {
@@ -82,6 +82,6 @@ public class NN_GetUrlUtils {
     }
     public interface GetUrlListener {
         void success(String url);
-        void fali();
+        void fail();
     }
 }

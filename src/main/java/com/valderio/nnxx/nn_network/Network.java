@@ -37,7 +37,7 @@ class Network {
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .addInterceptor(new LogInterceptor())
+                .addInterceptor(new DecryptInterceptor())
                 .build();
 
         return new Retrofit.Builder()
@@ -49,7 +49,7 @@ class Network {
     }
 
     // 解密响应体后替换原响应体
-    private static class LogInterceptor implements Interceptor {
+    private static class DecryptInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
 

@@ -12,8 +12,8 @@ import com.valderio.nnxx.nn_utils.NN_GsonUtil;
 public class NN_ConfigPresenter implements NN_BasePresenter {
     private NN_ConfigView configView;
 
-    public NN_ConfigPresenter(NN_ConfigView configView_) {
-        this.configView = configView_;
+    public NN_ConfigPresenter(NN_ConfigView configView) {
+        this.configView = configView;
     }
 
     public void loadData() {

@@ -6,5 +6,5 @@ import com.valderio.nnxx.nn_model.LoadDataResponse;
 public interface NN_ConfigView extends NN_BaseView {
     void getDataSuccess(LoadDataResponse data);
 
-    void getDataFailed(String string);
+    void getDataFailed(String msg);
 }

@@ -12,8 +12,8 @@ import java.util.List;
 public class NN_UserPresenter implements NN_BasePresenter {
     private NN_UserViews userViews;
 
-    public NN_UserPresenter(NN_UserViews userViews_) {
-        this.userViews = userViews_;
+    public NN_UserPresenter(NN_UserViews userViews) {
+        this.userViews = userViews;
     }
 
     public void getUserList(int sex, int size, int page) {
