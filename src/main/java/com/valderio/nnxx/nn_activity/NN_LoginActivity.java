@@ -45,7 +45,6 @@ public class NN_LoginActivity extends NN_BaseActivity {
         setTransparent();
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
-        ButterKnife.bind(this);
         showToast("请阅读并勾选用户协议和隐私政策");
         // Assumes the protocol data was stored earlier; the launch screen fetches it before this
         // screen can open.

@@ -176,18 +176,16 @@ public class NN_MainActivity extends NN_BaseActivity{
                 lastFragment = 2;
                 break;
             case R.id.loveLl:
-                if (true) {
-                    onlineIconTv.setBackgroundResource(R.mipmap.ic_tab1_n);
-                    recommendIconTv.setBackgroundResource(R.mipmap.ic_tab2_n);
-                    msgIconTv.setBackgroundResource(R.mipmap.ic_tab3_n);
-                    loveIconTv.setBackgroundResource(R.mipmap.ic_tab4_p);
-                    onlineTv.setTextColor(Color.parseColor("#908F9D"));
-                    recommendTv.setTextColor(Color.parseColor("#908F9D"));
-                    msgTv.setTextColor(Color.parseColor("#908F9D"));
-                    loveTv.setTextColor(Color.parseColor("#B160FF"));
-                    switchFragment(lastFragment, 3);
-                    lastFragment = 3;
-                }
+                onlineIconTv.setBackgroundResource(R.mipmap.ic_tab1_n);
+                recommendIconTv.setBackgroundResource(R.mipmap.ic_tab2_n);
+                msgIconTv.setBackgroundResource(R.mipmap.ic_tab3_n);
+                loveIconTv.setBackgroundResource(R.mipmap.ic_tab4_p);
+                onlineTv.setTextColor(Color.parseColor("#908F9D"));
+                recommendTv.setTextColor(Color.parseColor("#908F9D"));
+                msgTv.setTextColor(Color.parseColor("#908F9D"));
+                loveTv.setTextColor(Color.parseColor("#B160FF"));
+                switchFragment(lastFragment, 3);
+                lastFragment = 3;
                 break;
             default:
                 break;

@@ -198,11 +198,10 @@ public class NN_UserActivity extends NN_BaseActivity {
                         followTv.setText("已关注");
                     }
                 }
-                NNUser user = NNUserUtil.getUser();
                 // Recounts the signed-in user's active follows instead of adding or subtracting
                 // one. For example, 3 records with follow true give 3, whatever record was just
                 // toggled.
-                user.setFollow(realm.where(NNFollow.class)
+                NNUserUtil.getUser().setFollow(realm.where(NNFollow.class)
                         .equalTo("userId", NNUserUtil.getUser().getUserId())
                         .equalTo("follow", true).findAll().size());
                 realm.commitTransaction();

@@ -30,7 +30,7 @@ public class TextActivity extends NN_BaseActivity {
         setTransparent();
         // setStatusBarTextBlack is only called on API 23 and above, since dark status bar icons
         // are not supported below that.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setStatusBarTextBlack();
         }
         super.onCreate(savedInstanceState);

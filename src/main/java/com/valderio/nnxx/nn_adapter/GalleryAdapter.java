@@ -55,8 +55,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
         // Each card takes 60% of the screen width
         layoutParams.width = activity.getResources().getDisplayMetrics().widthPixels * 6 / 10;
         view.setLayoutParams(layoutParams);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

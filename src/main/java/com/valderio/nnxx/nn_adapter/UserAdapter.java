@@ -103,7 +103,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            faceIv = (ImageView) itemView.findViewById(R.id.faceIv);
+            faceIv = itemView.findViewById(R.id.faceIv);
         }
     }
 }

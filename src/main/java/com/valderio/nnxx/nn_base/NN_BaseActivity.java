@@ -91,8 +91,7 @@ public abstract class NN_BaseActivity extends AppCompatActivity {
      * checkSelfPermission on Activity exists only from API 23.
      */
     public boolean checkPermissionAvailable(String permissionDesc) {
-        int hasPermission = checkSelfPermission(permissionDesc);
-        return hasPermission == PackageManager.PERMISSION_GRANTED;
+        return checkSelfPermission(permissionDesc) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

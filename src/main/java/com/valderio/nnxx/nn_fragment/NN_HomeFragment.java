@@ -273,8 +273,7 @@ public class NN_HomeFragment extends Fragment {
     private NNQuestion getQuestion(long id) {
         // Matches on the "id" field; if several records share an id, only the first one Realm
         // returns is used.
-        NNQuestion question = realm.where(NNQuestion.class).equalTo("id", id).findFirst();
-        return question;
+        return realm.where(NNQuestion.class).equalTo("id", id).findFirst();
     }
 
 

@@ -40,10 +40,8 @@ public class AESUtil {
         String result = null;
 
         try {
-            String result2Base64 = source;
-
             // 解码
-            byte[] encodeResult = Base64.decode(result2Base64, android.util.Base64.DEFAULT);
+            byte[] encodeResult = Base64.decode(source, Base64.DEFAULT);
 
             byte[] decodeResult = aesDecryptBytes(encodeResult, key.getBytes(charset), iv);
 

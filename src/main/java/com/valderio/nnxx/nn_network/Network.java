@@ -53,8 +53,6 @@ class Network {
         @Override
         public Response intercept(Chain chain) throws IOException {
 
-            chain.request();
-
             Response response = chain.proceed(chain.request());
 
             MediaType mediaType = response.body().contentType();

@@ -45,7 +45,7 @@ public class CompressUtil {
      * destination directory; directory entries are left out.
      */
     public static File[] unzip(File zipFile, String dstFilePath, String zipPwd) throws ZipException {
-        net.lingala.zip4j.core.ZipFile zFile = new net.lingala.zip4j.core.ZipFile(zipFile);
+        ZipFile zFile = new ZipFile(zipFile);
         // 设置文件名编码，在GBK系统中需要设置
         zFile.setFileNameCharset("GBK");
         if (!zFile.isValidZipFile()) {
